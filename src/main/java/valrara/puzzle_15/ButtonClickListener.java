@@ -1,0 +1,50 @@
+package valrara.puzzle_15;
+
+import android.view.View;
+
+import androidx.fragment.app.n0_2;
+import androidx.fragment.app.o0_2;
+import androidx.fragment.app.w_2;
+
+public final class ButtonClickListener implements View.OnClickListener {
+	public final int no;
+	public final w_2 target;
+	public ButtonClickListener(int no, w_2 target) {
+		this.no = no;
+		this.target = target;
+	}
+
+	@Override
+	public final void onClick(View ignoredView) {
+		int no = this.no;
+		w_2 target = this.target;
+		switch (no) {
+			case 0:
+				((PlayfieldFragment) target).viewModel.reset();
+				((PlayfieldFragment) target).restarting = false;
+				((PlayfieldFragment) target).coverShown = true;
+				((PlayfieldFragment) target).updateTimerState();
+				break;
+			case 1:
+				((PlayfieldFragment) target).showResult(0, 0, false);
+				((PlayfieldFragment) target).viewModel.reset();
+				((PlayfieldFragment) target).restarting = false;
+				((PlayfieldFragment) target).coverShown = true;
+				((PlayfieldFragment) target).updateTimerState();
+				break;
+			default:
+				// Applies the size only when it changed. Both counts become size squared, for
+				// example 4 gives 16. The board is rebuilt and the size is stored under "size".
+				if (((OptionsFragment) target).sizeChanged) {
+					int cached = ((OptionsFragment) target).selectedSize;
+					GameState.size = cached;
+					GameState.cellCount = GameState.totalCells = cached * cached;
+					GameState.setBoard(Board.create(cached), 0, 0);
+					GameState.prefs.edit().putInt("size", cached).apply();
+				}
+				o0_2 fragmentmanager = ((OptionsFragment) target).H().getSupportFragmentManager();
+				fragmentmanager.s(new n0_2(fragmentmanager, -1, 0), false);
+				break;
+		}
+	}
+}

@@ -1,0 +1,56 @@
+package valrara.puzzle_15;
+
+import androidx.lifecycle.a0_2;
+
+import java.util.List;
+
+import shared.SoundPlayer;
+
+public final class ChangeObserver implements a0_2 {
+	public final int no;
+	public final PlayfieldFragment fragment;
+	public ChangeObserver(PlayfieldFragment playfieldFragment, int no) {
+		this.no = no;
+		fragment = playfieldFragment;
+	}
+
+	@Override
+	public final void b(Object o) {
+		int no = this.no;
+		final PlayfieldFragment fragment = this.fragment;
+		switch (no) {
+			case 0:
+				List tiles = (List) o;
+				TileAdapter adapter = fragment.adapter;
+				adapter.tiles = tiles;
+				adapter.a.b();
+				break;
+			case 1:
+				Boolean success = (Boolean) o;
+				int turns = fragment.viewModel.moves;
+				fragment.restarting = success;
+				// Only a win shows the result and plays the sound; restarting mirrors the value
+				// either way.
+				if (success) {
+					fragment.showResult(turns, fragment.viewModel.elapsed, true);
+					if (GameState.soundEnabled) SoundPlayer.play(R.raw.game_win_12db);
+				}
+				break;
+			case 2:
+				Integer counter = (Integer) o;
+				int DEFAULT_VALUE = PlayfieldFragment.DEFAULT_VALUE_;
+				// Zero moves show "-".
+				fragment.turnsCounter.setText(counter == 0 ? "-" : counter.toString());
+				break;
+			default:
+				Integer value = (Integer) o;
+				// A zero time blanks the clock with spaces instead of a formatted time.
+				if (value == 0) {
+					fragment.clockView.setText("   ");
+				} else {
+					fragment.clockView.setText(PlayfieldFragment.formatTime(value));
+				}
+				break;
+		}
+	}
+}

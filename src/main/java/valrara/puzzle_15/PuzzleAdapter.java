@@ -1,0 +1,76 @@
+package valrara.puzzle_15;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import w0.e1_2;
+import w0.g0_2;
+
+public final class PuzzleAdapter extends g0_2 {
+
+    public final PuzzleViewModel viewModel;
+    public final PlayfieldFragment fragment;
+    /**
+     * Loaded once per adapter and shared by all its view holders.
+     */
+    public final Typeface typeface = Typeface.createFromAsset(App.context.getAssets(), "neo_regular.ttf");
+    public final ClickHandler clickListener = new ClickHandler(0, this);
+    /**
+     * Empty until assigned, so the grid shows no cells before then.
+     */
+    public List tiles = new ArrayList<>();
+
+    public PuzzleAdapter(PuzzleViewModel vM, PlayfieldFragment playfieldFragment) {
+        viewModel = vM;
+        fragment = playfieldFragment;
+    }
+
+    @Override
+    public final int a() {
+        return tiles.size();
+    }
+
+    @Override
+    public final void c(e1_2 viewHolder, int position) {
+        PuzzleViewHolder holder = (PuzzleViewHolder) viewHolder;
+        final Integer tileAtPosition = (Integer) holder.adapter.tiles.get(position);
+
+        // The empty cell stays invisible with no text or background; its tag is left as it was.
+        if (tileAtPosition.equals(GameState.emptyTile)) {
+            holder.label.setBackground(null);
+            holder.label.setVisibility(View.INVISIBLE);
+            holder.label.setText("");
+        } else {
+            holder.label.setText(tileAtPosition.toString());
+            holder.label.setTag(tileAtPosition);
+            // tileDrawables is indexed by tile number, so it needs an entry for every number on
+            // the board.
+            holder.label.setBackground(TileImages.tileDrawables[tileAtPosition]);
+            holder.label.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final e1_2 d(RecyclerView parent) {
+        final Context context = parent.getContext();
+        final LayoutInflater inflater = LayoutInflater.from(context);
+
+        // Inflate the tile layout
+        final View contactView = inflater.inflate(R.layout.puzzle_item, parent, false);
+
+
+        // Cells are square, width / size each, for example 1080 px / 4 = 270 px; any remainder
+        // pixels stay unused.
+        int widthOfItemView = parent.getWidth() / GameState.size;
+        contactView.setLayoutParams(new ViewGroup.LayoutParams(widthOfItemView, widthOfItemView));
+        return new PuzzleViewHolder(this, contactView);
+    }
+}

@@ -1,0 +1,13 @@
+package valrara.puzzle_15;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * The subclass keeps the List<Integer> type at runtime so Gson can deserialize to it.
+ */
+class StateRepository$1 extends TypeToken<List<Integer>> {
+	public StateRepository$1() {
+	}
+}
