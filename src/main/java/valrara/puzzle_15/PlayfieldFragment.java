@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Playfield screen: board grid, cover with the totals after a solve, and the buttons. The clock
  * runs only while started and coverShown are both true.
  */
-public class PlayfieldFragment extends Fragment {
+public class PlayfieldFragment extends w_2 {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -194,7 +194,7 @@ public class PlayfieldFragment extends Fragment {
         puzzleView = rootView.findViewById(R.id.fifteenPuzzleView);
         adapter = new PuzzleAdapter(viewModel, this);
         rootView.getContext();
-        RecyclerView.LayoutManager manager = new GridLayoutManager(GameState.size);
+        RecyclerView.LayoutManager manager = new GridLayoutManager(rootView.getContext(), GameState.size);
         puzzleView.setItemAnimator(new w0.k_2());
         puzzleView.setLayoutManager(manager);
         puzzleView.setAdapter(adapter);
