@@ -20,14 +20,14 @@ public final class ButtonClickListener implements View.OnClickListener {
 		w_2 target = this.target;
 		switch (no) {
 			case 0:
-				((PlayfieldFragment) target).viewModel.reset();
+				((PlayfieldFragment) target).viewModel.shuffle();
 				((PlayfieldFragment) target).restarting = false;
 				((PlayfieldFragment) target).coverShown = true;
 				((PlayfieldFragment) target).updateTimerState();
 				break;
 			case 1:
 				((PlayfieldFragment) target).showResult(0, 0, false);
-				((PlayfieldFragment) target).viewModel.reset();
+				((PlayfieldFragment) target).viewModel.shuffle();
 				((PlayfieldFragment) target).restarting = false;
 				((PlayfieldFragment) target).coverShown = true;
 				((PlayfieldFragment) target).updateTimerState();
@@ -38,8 +38,8 @@ public final class ButtonClickListener implements View.OnClickListener {
 				if (((OptionsFragment) target).sizeChanged) {
 					int cached = ((OptionsFragment) target).selectedSize;
 					GameState.size = cached;
-					GameState.cellCount = GameState.totalCells = cached * cached;
-					GameState.setBoard(Board.create(cached), 0, 0);
+					GameState.tileCount = GameState.emptyTile = cached * cached;
+					GameState.save(Board.solved(cached), 0, 0);
 					GameState.prefs.edit().putInt("size", cached).apply();
 				}
 				o0_2 fragmentmanager = ((OptionsFragment) target).H().getSupportFragmentManager();

@@ -4,7 +4,7 @@ import androidx.lifecycle.a0_2;
 
 import java.util.List;
 
-import shared.SoundPlayer;
+import sound.SoundPlayer;
 
 public final class ChangeObserver implements a0_2 {
 	public final int no;
@@ -21,24 +21,24 @@ public final class ChangeObserver implements a0_2 {
 		switch (no) {
 			case 0:
 				List tiles = (List) o;
-				TileAdapter adapter = fragment.adapter;
+				PuzzleAdapter adapter = fragment.adapter;
 				adapter.tiles = tiles;
 				adapter.a.b();
 				break;
 			case 1:
 				Boolean success = (Boolean) o;
-				int turns = fragment.viewModel.moves;
+				int turns = fragment.viewModel.turns;
 				fragment.restarting = success;
 				// Only a win shows the result and plays the sound; restarting mirrors the value
 				// either way.
 				if (success) {
-					fragment.showResult(turns, fragment.viewModel.elapsed, true);
-					if (GameState.soundEnabled) SoundPlayer.play(R.raw.game_win_12db);
+					fragment.showResult(turns, fragment.viewModel.time, true);
+					if (GameState.soundOn) SoundPlayer.play(R.raw.game_win_12db);
 				}
 				break;
 			case 2:
 				Integer counter = (Integer) o;
-				int DEFAULT_VALUE = PlayfieldFragment.DEFAULT_VALUE_;
+				int DEFAULT_VALUE = PlayfieldFragment.DEFAULT_VALUE;
 				// Zero moves show "-".
 				fragment.turnsCounter.setText(counter == 0 ? "-" : counter.toString());
 				break;

@@ -28,11 +28,11 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     // The tag must be a decimal string, or parseInt throws NumberFormatException.
                     String buttonTag = (String) compoundButton.getTag();
                     OptionsFragment fragment = (OptionsFragment) target;
-                    fragment.selected = Integer.parseInt(buttonTag);
+                    fragment.selectedSize = Integer.parseInt(buttonTag);
                     // changed is only set here, not cleared, so picking previous again still
                     // leaves it true.
-                    if (fragment.selected != fragment.previous)
-                        fragment.changed = true;
+                    if (fragment.selectedSize != fragment.previous)
+                        fragment.sizeChanged = true;
                 } else {
                     compoundButton.setBackground(new ColorDrawable(Color.TRANSPARENT));
                 }

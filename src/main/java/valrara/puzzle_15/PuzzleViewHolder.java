@@ -19,9 +19,9 @@ public final class PuzzleViewHolder extends e1_2 {
         this.adapter = adapter;
         label = view.findViewById(R.id.puzzleElement);
 
-        // Size is in raw pixels from Dimens.textSize, not sp, so the user's font scale does not
+        // Size is in raw pixels from Dimens.tileSize, not sp, so the user's font scale does not
         // change it.
-        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.tileSize);
 
         // All tiles share the adapter's one ClickHandler.
         label.setOnClickListener(adapter.clickListener);

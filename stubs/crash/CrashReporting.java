@@ -1,0 +1,5 @@
+// Stand-in for FirebaseCrashlytics: a component that reports nothing here.
+package crash;
+
+public final class CrashReporting {
+}
