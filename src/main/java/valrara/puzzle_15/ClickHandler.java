@@ -17,6 +17,9 @@ import sound.SoundPlayer;
  */
 public final class ClickHandler implements View.OnClickListener {
 
+    // One timer thread serves every blink, so taps start no new threads.
+    static final Timer blinkTimer = new Timer(true);
+
     public final int action;
     public final Object target;
 
@@ -49,11 +52,12 @@ public final class ClickHandler implements View.OnClickListener {
                     PuzzleAdapter adapter1 = (PuzzleAdapter) target;
                     PlayfieldFragment playfieldFragment = adapter1.fragment;
                     AlphaRunnables alphaRunnables = new AlphaRunnables(playfieldFragment);
-                    SoundPlayer.play(R.raw.notification_15db);
+                    if (GameState.soundOn)
+                        SoundPlayer.play(R.raw.notification_15db);
                     long t = 0;
                     while (t < 2) {
-                        final Timer showTimer = new Timer();
-                        final Timer hideTimer = new Timer();
+                        final Timer showTimer = blinkTimer;
+                        final Timer hideTimer = blinkTimer;
                         showTimer.schedule(new TimedTask(0, alphaRunnables), t * t + 800 * t);
                         // ++t inside the delay both ends the loop and shifts the timings: show at
                         // 0 and 801 ms, hide at 801 and 1602 ms.

@@ -21,7 +21,7 @@ public abstract class TileImages {
 		final Bitmap[] tileImages = new Bitmap[37];
 
 		tileImages[1 ] = BitmapFactory.decodeResource(resources, R.drawable.q1);
-		tileImages[2 ] = BitmapFactory.decodeResource(resources, R.drawable.q15);
+		tileImages[2 ] = BitmapFactory.decodeResource(resources, R.drawable.q2);
 		tileImages[3 ] = BitmapFactory.decodeResource(resources, R.drawable.q3);
 		tileImages[4 ] = BitmapFactory.decodeResource(resources, R.drawable.q4);
 		tileImages[5 ] = BitmapFactory.decodeResource(resources, R.drawable.q5);

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import graphics.RoundedDrawable;
 import sound.SoundPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +110,9 @@ public class GameFlowTest {
 		start();
 		assertEquals(solved(16), board());
 		assertEquals("-", text(p.turnsCounter));
+		// Tile 2 wears its own artwork.
+		Bitmap tile2 = ((RoundedDrawable) ((PuzzleViewHolder) p.puzzleView.findViewHolderForAdapterPosition(1)).label.getBackground()).bitmap;
+		assertEquals(BitmapFactory.decodeResource(a.getResources(), R.drawable.q2).getPixel(0, 0), tile2.getPixel(0, 0));
 	}
 
 	@Test
