@@ -23,7 +23,7 @@ public final class ChangeObserver implements a0_2 {
 				List tiles = (List) o;
 				PuzzleAdapter adapter = fragment.adapter;
 				adapter.tiles = tiles;
-				adapter.a.b();
+				adapter.notifyDataSetChanged();
 				break;
 			case 1:
 				Boolean success = (Boolean) o;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.w_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -195,7 +196,7 @@ public class PlayfieldFragment extends w_2 {
         adapter = new PuzzleAdapter(viewModel, this);
         rootView.getContext();
         RecyclerView.LayoutManager manager = new GridLayoutManager(rootView.getContext(), GameState.size);
-        puzzleView.setItemAnimator(new w0.k_2());
+        puzzleView.setItemAnimator(new DefaultItemAnimator());
         puzzleView.setLayoutManager(manager);
         puzzleView.setAdapter(adapter);
 

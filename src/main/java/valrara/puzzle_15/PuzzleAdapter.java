@@ -11,10 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.e1_2;
-import w0.g0_2;
-
-public final class PuzzleAdapter extends g0_2 {
+public final class PuzzleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final PuzzleViewModel viewModel;
     public final PlayfieldFragment fragment;
@@ -34,12 +31,12 @@ public final class PuzzleAdapter extends g0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return tiles.size();
     }
 
     @Override
-    public final void c(e1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PuzzleViewHolder holder = (PuzzleViewHolder) viewHolder;
         final Integer tileAtPosition = (Integer) holder.adapter.tiles.get(position);
 
@@ -59,7 +56,7 @@ public final class PuzzleAdapter extends g0_2 {
     }
 
     @Override
-    public final e1_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final Context context = parent.getContext();
         final LayoutInflater inflater = LayoutInflater.from(context);
 

@@ -6,9 +6,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import w0.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PuzzleViewHolder extends e1_2 {
+public final class PuzzleViewHolder extends RecyclerView.ViewHolder {
 
     public final PuzzleAdapter adapter;
     public final TextView label;

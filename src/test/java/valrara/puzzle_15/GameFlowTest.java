@@ -74,7 +74,7 @@ public class GameFlowTest {
 	// The labels the grid shows, "_" for the empty cell.
 	String board() {
 		StringBuilder b = new StringBuilder();
-		for (int i = 0; i < p.adapter.a(); i++) {
+		for (int i = 0; i < p.adapter.getItemCount(); i++) {
 			CharSequence label = ((PuzzleViewHolder) p.puzzleView.findViewHolderForAdapterPosition(i)).label.getText();
 			b.append(i == 0 ? "" : " ").append(label.length() == 0 ? "_" : label);
 		}

@@ -30,7 +30,7 @@ public class Launch {
 		shadowOf(Looper.getMainLooper()).idle();
 		PlayfieldFragment playfield = activity.gameFragment;
 		StringBuilder board = new StringBuilder();
-		for (int i = 0; i < playfield.adapter.a(); i++) {
+		for (int i = 0; i < playfield.adapter.getItemCount(); i++) {
 			String label = ((PuzzleViewHolder) playfield.puzzleView.findViewHolderForAdapterPosition(i)).label.getText().toString();
 			board.append(String.format("%3s", label.isEmpty() ? "." : label));
 			if ((i + 1) % GameState.size == 0) board.append('\n');
