@@ -6,7 +6,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-public class AppCompatTextView extends TextView implements j0.b_2 {
+import androidx.core.widget.AutoSizeableTextView;
+
+public class AppCompatTextView extends TextView implements AutoSizeableTextView {
 	public AppCompatTextView(Context context) {
 		super(context);
 	}

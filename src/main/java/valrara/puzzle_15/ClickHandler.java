@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import java.util.List;
 import java.util.Timer;
 
@@ -107,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
                 GameState.soundOn = !GameState.soundOn;
                 // Persisted under "sound" so the choice is kept for later launches.
                 GameState.prefs.edit().putBoolean("sound", GameState.soundOn).apply();
-                ((OptionsFragment) target).soundView.setBackground(y.p_2.b(
+                ((OptionsFragment) target).soundView.setBackground(ResourcesCompat.getDrawable(
                         TileImages.resources,
                         GameState.soundOn ? R.drawable.ic_volume__2_ : R.drawable.ic_mute__2_,
                         null));

@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.AutoSizeableTextView;
+import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import j0.t_2;
 
 import java.util.List;
 
@@ -158,32 +158,32 @@ public class PlayfieldFragment extends w_2 {
         restartButton.setOnClickListener(new ButtonClickListener(1, this));
 
         // Auto-size text runs from 11 to 72 sp in 1 sp steps. On API 27 and up this goes through
-        // t_2; below that, only when the view is a j0.b_2.
+        // TextViewCompat; below that, only when the view is an AutoSizeableTextView.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            t_2.h(timeTotal, AppCompatTextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-        } else if (timeTotal instanceof j0.b_2) {
-            ((j0.b_2) timeTotal).setAutoSizeTextTypeWithDefaults(AppCompatTextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(timeTotal, AppCompatTextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+        } else if (timeTotal instanceof AutoSizeableTextView) {
+            ((AutoSizeableTextView) timeTotal).setAutoSizeTextTypeWithDefaults(AppCompatTextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            t_2.f(timeTotal, 11, 72, 1,
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(timeTotal, 11, 72, 1,
                     TypedValue.COMPLEX_UNIT_SP);
-        } else if (timeTotal instanceof j0.b_2) {
-            ((j0.b_2) timeTotal).setAutoSizeTextTypeUniformWithConfiguration(
+        } else if (timeTotal instanceof AutoSizeableTextView) {
+            ((AutoSizeableTextView) timeTotal).setAutoSizeTextTypeUniformWithConfiguration(
                     11, 72, 1, TypedValue.COMPLEX_UNIT_SP);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            t_2.h(turnsTotal, AppCompatTextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-        } else if (turnsTotal instanceof j0.b_2) {
-            ((j0.b_2) turnsTotal).setAutoSizeTextTypeWithDefaults(AppCompatTextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(turnsTotal, AppCompatTextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+        } else if (turnsTotal instanceof AutoSizeableTextView) {
+            ((AutoSizeableTextView) turnsTotal).setAutoSizeTextTypeWithDefaults(AppCompatTextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            t_2.f(turnsTotal, 11, 72, 1,
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(turnsTotal, 11, 72, 1,
                     TypedValue.COMPLEX_UNIT_SP);
-        } else if (turnsTotal instanceof j0.b_2) {
-            ((j0.b_2) turnsTotal).setAutoSizeTextTypeUniformWithConfiguration(
+        } else if (turnsTotal instanceof AutoSizeableTextView) {
+            ((AutoSizeableTextView) turnsTotal).setAutoSizeTextTypeUniformWithConfiguration(
                     11, 72, 1, TypedValue.COMPLEX_UNIT_SP);
         }
 
