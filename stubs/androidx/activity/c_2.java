@@ -3,7 +3,7 @@ package androidx.activity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.function.Supplier;
 
@@ -20,7 +20,7 @@ public final class c_2 implements Supplier<Bundle> {
 	public Bundle get() {
 		while (SingleActivity.moveFragmentsToCreated(activity.getSupportFragmentManager())) {
 		}
-		activity.lifecycleRegistry.j(m_2.ON_STOP);
+		activity.lifecycleRegistry.j(Lifecycle.Event.ON_STOP);
 		return new Bundle();
 	}
 }

@@ -30,7 +30,7 @@ public class MutableLiveData {
 	// Delivers the current value now and every later one until the owner's lifecycle is DESTROYED.
 	public void d(e1_2 owner, a0_2 observer) {
 		owner.g();
-		if (owner.f.e == n_2.DESTROYED) return;
+		if (owner.f.e == Lifecycle.State.DESTROYED) return;
 		observers.add(observer);
 		owner.f.onDestroy.add(() -> observers.remove(observer));
 		observer.b(value);

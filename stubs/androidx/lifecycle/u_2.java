@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 public class u_2 {
-	public n_2 e = n_2.INITIALIZED;
+	public Lifecycle.State e = Lifecycle.State.INITIALIZED;
 	// Run once when the state reaches DESTROYED; LiveData drops its observers this way.
 	final ArrayList<Runnable> onDestroy = new ArrayList<>();
 
@@ -14,14 +14,21 @@ public class u_2 {
 	public u_2(Object owner) {
 	}
 
-	public void j(m_2 event) {
+	// Each event leads to the state after it: ON_START to STARTED, ON_PAUSE back to STARTED.
+	public void j(Lifecycle.Event event) {
 		i("handleLifecycleEvent");
-		k(event.target);
+		switch (event) {
+			case ON_CREATE: case ON_STOP: k(Lifecycle.State.CREATED); break;
+			case ON_START: case ON_PAUSE: k(Lifecycle.State.STARTED); break;
+			case ON_RESUME: k(Lifecycle.State.RESUMED); break;
+			case ON_DESTROY: k(Lifecycle.State.DESTROYED); break;
+			default: throw new IllegalArgumentException(event + " has no state");
+		}
 	}
 
-	public void k(n_2 state) {
+	public void k(Lifecycle.State state) {
 		e = state;
-		if (state == n_2.DESTROYED) {
+		if (state == Lifecycle.State.DESTROYED) {
 			ArrayList<Runnable> actions = new ArrayList<>(onDestroy);
 			onDestroy.clear();
 			for (Runnable action : actions) action.run();

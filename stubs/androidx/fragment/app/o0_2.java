@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -134,7 +134,7 @@ public final class o0_2 {
 			if (f.s == 0) {
 				f.u = host;
 				f.u(null);
-				f.O.j(m_2.ON_CREATE);
+				f.O.j(Lifecycle.Event.ON_CREATE);
 				f.s = 1;
 			} else if (f.s == 1) {
 				ViewGroup container = host.v.findViewById(f.containerId);
@@ -145,37 +145,37 @@ public final class o0_2 {
 					container.addView(f.view);
 					f.E();
 				}
-				f.P.f.j(m_2.ON_CREATE);
+				f.P.f.j(Lifecycle.Event.ON_CREATE);
 				f.s = 4;
 			} else if (f.s == 4) {
-				f.O.j(m_2.ON_START);
-				f.P.f.j(m_2.ON_START);
+				f.O.j(Lifecycle.Event.ON_START);
+				f.P.f.j(Lifecycle.Event.ON_START);
 				f.s = 5;
 			} else {
 				f.A();
-				f.O.j(m_2.ON_RESUME);
-				f.P.f.j(m_2.ON_RESUME);
+				f.O.j(Lifecycle.Event.ON_RESUME);
+				f.P.f.j(Lifecycle.Event.ON_RESUME);
 				f.s = 7;
 			}
 		}
 		while (f.s > target) {
 			if (f.s == 7) {
-				f.P.f.j(m_2.ON_PAUSE);
-				f.O.j(m_2.ON_PAUSE);
+				f.P.f.j(Lifecycle.Event.ON_PAUSE);
+				f.O.j(Lifecycle.Event.ON_PAUSE);
 				f.z();
 				f.s = 5;
 			} else if (f.s == 5) {
-				f.P.f.j(m_2.ON_STOP);
-				f.O.j(m_2.ON_STOP);
+				f.P.f.j(Lifecycle.Event.ON_STOP);
+				f.O.j(Lifecycle.Event.ON_STOP);
 				f.s = 4;
 			} else if (f.s == 4) {
-				f.P.f.j(m_2.ON_DESTROY);
+				f.P.f.j(Lifecycle.Event.ON_DESTROY);
 				if (f.view != null && f.view.getParent() instanceof ViewGroup parent) parent.removeView(f.view);
 				f.view = null;
 				f.P = null;
 				f.s = 1;
 			} else {
-				f.O.j(m_2.ON_DESTROY);
+				f.O.j(Lifecycle.Event.ON_DESTROY);
 				if (f.store != null) f.store.a();
 				f.store = null;
 				f.u = null;

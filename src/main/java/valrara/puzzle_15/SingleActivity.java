@@ -15,6 +15,7 @@ import androidx.fragment.app.w0_2;
 import androidx.fragment.app.w_2;
 import androidx.fragment.app.x_2;
 import androidx.fragment.app.y_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.u_2;
 
@@ -78,18 +79,18 @@ public class SingleActivity extends androidx.activity.i_2 {
 			// count.
 			if ((host == null ? null : host.v) != null) fragmentAdded |= moveFragmentsToCreated(fragment.h());
 			e1_2 viewLifecycleOwner = fragment.P;
-			androidx.lifecycle.n_2 started = androidx.lifecycle.n_2.STARTED;
-			androidx.lifecycle.n_2 created = androidx.lifecycle.n_2.CREATED;
+			Lifecycle.State started = Lifecycle.State.STARTED;
+			Lifecycle.State created = Lifecycle.State.CREATED;
 			if (viewLifecycleOwner != null) {
 				viewLifecycleOwner.g();
-				if (viewLifecycleOwner.f.e.a(started)) {
+				if (viewLifecycleOwner.f.e.isAtLeast(started)) {
 					fragmentAdded = true;
 					u_2 lifecycleRegistry = fragment.P.f;
 					lifecycleRegistry.i("setCurrentState");
 					lifecycleRegistry.k(created);
 				}
 			}
-			if (fragment.O.e.a(started)) {
+			if (fragment.O.e.isAtLeast(started)) {
 				fragmentAdded = true;
 				u_2 lifecycleRegistry = fragment.O;
 				lifecycleRegistry.i("setCurrentState");
@@ -117,7 +118,7 @@ public class SingleActivity extends androidx.activity.i_2 {
 			fragmentManager.p(4);
 		}
 		((y_2) fragmentController.c).u.u(true);
-		lifecycleRegistry.j(androidx.lifecycle.m_2.ON_START);
+		lifecycleRegistry.j(Lifecycle.Event.ON_START);
 		o0_2 fragmentManager = ((y_2) fragmentController.c).u;
 		fragmentManager.E = false;
 		fragmentManager.F = false;
@@ -142,7 +143,7 @@ public class SingleActivity extends androidx.activity.i_2 {
 		fragmentManager.F = true;
 		fragmentManager.L.i = true;
 		fragmentManager.p(4);
-		lifecycleRegistry.j(androidx.lifecycle.m_2.ON_STOP);
+		lifecycleRegistry.j(Lifecycle.Event.ON_STOP);
 	}
 
 	@Override
@@ -300,7 +301,7 @@ public class SingleActivity extends androidx.activity.i_2 {
 
 	public final void performCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		lifecycleRegistry.j(androidx.lifecycle.m_2.ON_CREATE);
+		lifecycleRegistry.j(Lifecycle.Event.ON_CREATE);
 		o0_2 fragmentManager = ((y_2) fragmentController.c).u;
 		fragmentManager.E = false;
 		fragmentManager.F = false;
@@ -346,7 +347,7 @@ public class SingleActivity extends androidx.activity.i_2 {
 	public final void performDestroy() {
 		super.onDestroy();
 		((y_2) fragmentController.c).u.j();
-		lifecycleRegistry.j(androidx.lifecycle.m_2.ON_DESTROY);
+		lifecycleRegistry.j(Lifecycle.Event.ON_DESTROY);
 	}
 
 	public final boolean handleMenuItem(int featureId, MenuItem menuItem) {
@@ -368,14 +369,14 @@ public class SingleActivity extends androidx.activity.i_2 {
 		super.onPause();
 		resumed = false;
 		((y_2) fragmentController.c).u.p(5);
-		lifecycleRegistry.j(androidx.lifecycle.m_2.ON_PAUSE);
+		lifecycleRegistry.j(Lifecycle.Event.ON_PAUSE);
 	}
 
 	public final void performPostResume() {
 		super.onPostResume();
 		// ON_RESUME is sent in onPostResume, not onResume, so fragments reach p(7) only after
 		// super.onPostResume.
-		lifecycleRegistry.j(androidx.lifecycle.m_2.ON_RESUME);
+		lifecycleRegistry.j(Lifecycle.Event.ON_RESUME);
 		o0_2 fragmentManager = ((y_2) fragmentController.c).u;
 		fragmentManager.E = false;
 		fragmentManager.F = false;
