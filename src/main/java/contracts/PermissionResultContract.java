@@ -2,23 +2,21 @@ package contracts;
 
 import android.content.Intent;
 
-import collect.EmptyMaps;
-import collect.PairMaps;
-
 import contract.ResultContract;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import tuple.ValuePair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class PermissionResultContract extends ResultContract {
 	@Override
 	public final Object parseResult(Intent intent, int resultCode) {
 		// Stays empty unless the result is RESULT_OK (-1), the intent is present and both arrays
 		// exist.
-		Map result = EmptyMaps.EMPTY;
+		Map result = MapsKt.emptyMap();
 		if (resultCode == -1 && intent != null) {
 			String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
 			int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -38,12 +36,12 @@ public final class PermissionResultContract extends ResultContract {
 				Iterator grantedIterator = grantedList.iterator();
 				ArrayList pairs = new ArrayList(Math.min(permissionList.size(), grantedList.size()));
 				while (permissionIterator.hasNext() && grantedIterator.hasNext()) {
-					pairs.add(new ValuePair(permissionIterator.next(), grantedIterator.next()));
+					pairs.add(new Pair(permissionIterator.next(), grantedIterator.next()));
 				}
 				// Pairs permissions with results in order and stops at the shorter list. For
 				// example, 3 permissions and 2 results give 2 entries. Null permission names are
 				// dropped before pairing.
-				result = PairMaps.fromPairs(pairs);
+				result = MapsKt.toMap(pairs);
 			}
 		}
 		return result;
