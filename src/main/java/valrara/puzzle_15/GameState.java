@@ -19,7 +19,7 @@ public final class GameState {
 
 	// The saved board, or an empty list when none was saved.
 	public static List loadTiles() {
-		return new Gson().fromJson(prefs.getString("tiles", "[]"), new StateRepository$1().getType());
+		return new Gson().fromJson(prefs.getString("tiles", "[]"), new TileListType().getType());
 	}
 
 	public static void save(List tiles, int turns, int time) {

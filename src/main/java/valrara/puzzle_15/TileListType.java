@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The subclass keeps the List<Integer> type at runtime so Gson can deserialize to it.
  */
-class StateRepository$1 extends TypeToken<List<Integer>> {
-	public StateRepository$1() {
+class TileListType extends TypeToken<List<Integer>> {
+	public TileListType() {
 	}
 }
