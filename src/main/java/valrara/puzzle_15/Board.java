@@ -7,8 +7,6 @@ import java.util.List;
  * Boards are lists of tile numbers row by row; the highest number, size², is the empty cell.
  */
 public final class Board {
-	public static final List ordered = solved(GameState.size);
-
 	public static List solved(int size) {
 		List tiles = new ArrayList();
 		for (int i = 1; i <= size * size; i++) tiles.add(i);

@@ -7,18 +7,16 @@ import androidx.fragment.app.o0_2;
 import androidx.fragment.app.w_2;
 
 public final class ButtonClickListener implements View.OnClickListener {
-	public final int no;
+	public final int kind;
 	public final w_2 target;
-	public ButtonClickListener(int no, w_2 target) {
-		this.no = no;
+	public ButtonClickListener(int kind, w_2 target) {
+		this.kind = kind;
 		this.target = target;
 	}
 
 	@Override
 	public final void onClick(View ignoredView) {
-		int no = this.no;
-		w_2 target = this.target;
-		switch (no) {
+		switch (kind) {
 			case 0:
 				((PlayfieldFragment) target).viewModel.shuffle();
 				((PlayfieldFragment) target).restarting = false;
@@ -42,8 +40,8 @@ public final class ButtonClickListener implements View.OnClickListener {
 					GameState.save(Board.solved(cached), 0, 0);
 					GameState.prefs.edit().putInt("size", cached).apply();
 				}
-				o0_2 fragmentmanager = ((OptionsFragment) target).H().getSupportFragmentManager();
-				fragmentmanager.s(new n0_2(fragmentmanager, -1, 0), false);
+				o0_2 fragmentManager = ((OptionsFragment) target).H().getSupportFragmentManager();
+				fragmentManager.s(new n0_2(fragmentManager, -1, 0), false);
 				break;
 		}
 	}

@@ -7,18 +7,16 @@ import java.util.List;
 import sound.SoundPlayer;
 
 public final class ChangeObserver implements a0_2 {
-	public final int no;
+	public final int kind;
 	public final PlayfieldFragment fragment;
-	public ChangeObserver(PlayfieldFragment playfieldFragment, int no) {
-		this.no = no;
+	public ChangeObserver(PlayfieldFragment playfieldFragment, int kind) {
+		this.kind = kind;
 		fragment = playfieldFragment;
 	}
 
 	@Override
 	public final void b(Object o) {
-		int no = this.no;
-		final PlayfieldFragment fragment = this.fragment;
-		switch (no) {
+		switch (kind) {
 			case 0:
 				List tiles = (List) o;
 				PuzzleAdapter adapter = fragment.adapter;
@@ -38,7 +36,6 @@ public final class ChangeObserver implements a0_2 {
 				break;
 			case 2:
 				Integer counter = (Integer) o;
-				int DEFAULT_VALUE = PlayfieldFragment.DEFAULT_VALUE;
 				// Zero moves show "-".
 				fragment.turnsCounter.setText(counter == 0 ? "-" : counter.toString());
 				break;

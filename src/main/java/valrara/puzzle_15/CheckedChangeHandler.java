@@ -45,13 +45,13 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                         com.google.android.material.datepicker.j_2 selectionChooser = (com.google.android.material.datepicker.j_2) onCloseIconChangeListener;
                         if (isChecked) {
 
-                            if (((s2.a_2) selectionChooser.d).a(chip)) {
-                                ((s2.a_2) selectionChooser.d).d();
+                            if (selectionChooser.d.a(chip)) {
+                                selectionChooser.d.d();
                             }
                         } else {
-                            s2.a_2 selectionGroup = (s2.a_2) selectionChooser.d;
+                            s2.a_2 selectionGroup = selectionChooser.d;
                             if (selectionGroup.e(chip, selectionGroup.e)) {
-                                ((s2.a_2) selectionChooser.d).d();
+                                selectionChooser.d.d();
                             }
                         }
                     }

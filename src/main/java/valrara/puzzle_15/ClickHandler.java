@@ -38,7 +38,6 @@ public final class ClickHandler implements View.OnClickListener {
 
                 boolean allInPlace = true;
                 int count = 0;
-                final List tilesSolved = Board.ordered;
                 while (count < GameState.tileCount) {
                     // ++count makes this compare position i with value i + 1 over the first
                     // tileCount positions.
@@ -51,19 +50,17 @@ public final class ClickHandler implements View.OnClickListener {
                 // On an already ordered board a tap moves nothing and only blinks the arrow.
                 if (allInPlace) {
                     // Blink the instruction arrow twice.
-                    PuzzleAdapter adapter1 = (PuzzleAdapter) target;
-                    PlayfieldFragment playfieldFragment = adapter1.fragment;
+                    PuzzleAdapter adapter = (PuzzleAdapter) target;
+                    PlayfieldFragment playfieldFragment = adapter.fragment;
                     AlphaRunnables alphaRunnables = new AlphaRunnables(playfieldFragment);
                     if (GameState.soundOn)
                         SoundPlayer.play(R.raw.notification_15db);
                     long t = 0;
                     while (t < 2) {
-                        final Timer showTimer = blinkTimer;
-                        final Timer hideTimer = blinkTimer;
-                        showTimer.schedule(new TimedTask(0, alphaRunnables), t * t + 800 * t);
+                        blinkTimer.schedule(new TimedTask(0, alphaRunnables), t * t + 800 * t);
                         // ++t inside the delay both ends the loop and shifts the timings: show at
                         // 0 and 801 ms, hide at 801 and 1602 ms.
-                        hideTimer.schedule(new TimedTask(1, alphaRunnables), t * t + (300 + 500) * ++t + 1);
+                        blinkTimer.schedule(new TimedTask(1, alphaRunnables), t * t + 800 * ++t + 1);
                     }
 
                     break;
@@ -71,8 +68,8 @@ public final class ClickHandler implements View.OnClickListener {
                 final Integer tileNum = (Integer) view.getTag();
                 // The empty cell and untagged views are ignored.
                 if (tileNum != null && (tileNum != GameState.emptyTile)) {
-                    final PuzzleAdapter adapter2 = (PuzzleAdapter) target;
-                    final PuzzleViewModel viewModel = adapter2.viewModel;
+                    final PuzzleAdapter adapter = (PuzzleAdapter) target;
+                    final PuzzleViewModel viewModel = adapter.viewModel;
                     // A turn is counted only when Board.move returns true.
                     if (Board.move(tileNum, viewModel.tiles)) {
                         viewModel.turns++;
@@ -139,20 +136,20 @@ public final class ClickHandler implements View.OnClickListener {
             default:
 
                 z2.s_2 passwordToggleTouchListener = (z2.s_2) target;
-                EditText editText2 = passwordToggleTouchListener.a.getEditText();
-                if (editText2 != null) {
+                EditText editText = passwordToggleTouchListener.a.getEditText();
+                if (editText != null) {
                     // Changing the transformation method resets the cursor, so the old selection
                     // end is put back. A negative value means there is none.
-                    int selection = editText2.getSelectionEnd();
+                    int selection = editText.getSelectionEnd();
                     PasswordTransformationMethod method;
                     if (z2.s_2.d(passwordToggleTouchListener)) {
                         method = null;
                     } else {
                         method = PasswordTransformationMethod.getInstance();
                     }
-                    editText2.setTransformationMethod(method);
+                    editText.setTransformationMethod(method);
                     if (selection >= 0) {
-                        editText2.setSelection(selection);
+                        editText.setSelection(selection);
                     }
                     a2.g_2.Q(passwordToggleTouchListener.a, passwordToggleTouchListener.a.g0_3, passwordToggleTouchListener.a.i0);
                 }

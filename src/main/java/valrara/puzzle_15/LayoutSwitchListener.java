@@ -19,7 +19,6 @@ public final class LayoutSwitchListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View ignoredView) {
-		int mode = this.mode;
 		hiddenView.setVisibility(View.GONE);
 		shownView.setVisibility(View.VISIBLE);
 	}

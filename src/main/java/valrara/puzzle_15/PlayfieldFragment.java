@@ -194,7 +194,6 @@ public class PlayfieldFragment extends w_2 {
 
         puzzleView = rootView.findViewById(R.id.fifteenPuzzleView);
         adapter = new PuzzleAdapter(viewModel, this);
-        rootView.getContext();
         RecyclerView.LayoutManager manager = new GridLayoutManager(rootView.getContext(), GameState.size);
         puzzleView.setItemAnimator(new DefaultItemAnimator());
         puzzleView.setLayoutManager(manager);

@@ -61,13 +61,13 @@ public final class PuzzleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final LayoutInflater inflater = LayoutInflater.from(context);
 
         // Inflate the tile layout
-        final View contactView = inflater.inflate(R.layout.puzzle_item, parent, false);
+        final View tileView = inflater.inflate(R.layout.puzzle_item, parent, false);
 
 
         // Cells are square, width / size each, for example 1080 px / 4 = 270 px; any remainder
         // pixels stay unused.
         int widthOfItemView = parent.getWidth() / GameState.size;
-        contactView.setLayoutParams(new ViewGroup.LayoutParams(widthOfItemView, widthOfItemView));
-        return new PuzzleViewHolder(this, contactView);
+        tileView.setLayoutParams(new ViewGroup.LayoutParams(widthOfItemView, widthOfItemView));
+        return new PuzzleViewHolder(this, tileView);
     }
 }

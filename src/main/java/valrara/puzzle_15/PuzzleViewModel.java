@@ -50,7 +50,6 @@ public final class PuzzleViewModel extends ViewModel {
 
     // Shuffles by legal moves only, so the board stays solvable.
     public final void shuffle() {
-        List movable = Board.ordered;
         List shuffledTiles = new ArrayList(Board.solved(GameState.size));
         int i = 0;
         // Runs 200 · size² / 2 moves, for example 1600 for size 4.
