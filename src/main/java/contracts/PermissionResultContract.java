@@ -1,6 +1,8 @@
 package contracts;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import contract.ResultContract;
 
@@ -14,17 +16,16 @@ import kotlin.collections.MapsKt;
 public final class PermissionResultContract extends ResultContract {
 	@Override
 	public final Object parseResult(Intent intent, int resultCode) {
-		// Stays empty unless the result is RESULT_OK (-1), the intent is present and both arrays
-		// exist.
+		// Stays empty unless the result is RESULT_OK, the intent is present and both arrays exist.
 		Map result = MapsKt.emptyMap();
-		if (resultCode == -1 && intent != null) {
+		if (resultCode == Activity.RESULT_OK && intent != null) {
 			String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
 			int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
 			if (grantResults != null && permissions != null) {
 				ArrayList grantedList = new ArrayList(grantResults.length);
 				for (int granted : grantResults) {
-					// 0 is PackageManager.PERMISSION_GRANTED; any other value maps to false.
-					grantedList.add(Boolean.valueOf(granted == 0));
+					// Any other value than PERMISSION_GRANTED maps to false.
+					grantedList.add(Boolean.valueOf(granted == PackageManager.PERMISSION_GRANTED));
 				}
 				ArrayList permissionList = new ArrayList();
 				for (String permission : permissions) {

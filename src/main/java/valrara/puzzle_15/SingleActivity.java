@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 
 import androidx.fragment.app.e1_2;
 import androidx.fragment.app.o0_2;
@@ -54,10 +55,8 @@ public class SingleActivity extends androidx.activity.i_2 {
 		// Starts true because the activity has not started yet; dumpState reports this flag.
 		stopped = true;
 		g.b.d("android:support:lifecycle", new androidx.activity.c_2(1, this));
-		x_2 contextAwareHelperListener = new x_2(this, 0);
-		l.add(contextAwareHelperListener);
-		x_2 contextAwareHelperListener2 = new x_2(this, 1);
-		n.add(contextAwareHelperListener2);
+		l.add(new x_2(this, 0));
+		n.add(new x_2(this, 1));
 		g(new androidx.activity.d_2(this, 1));
 
 		// Built once here, so each show call reuses the same instance instead of creating a new
@@ -105,21 +104,20 @@ public class SingleActivity extends androidx.activity.i_2 {
 	 * transition, E, F and L.i are cleared, as in create and post-resume.
 	 */
 	public final void performStart() {
-		androidx.fragment.app.p_2 fragmentController = this.fragmentController;
 		fragmentController.g();
 		super.onStart();
 		stopped = false;
 		if (!created) {
 			created = true;
-			o0_2 fragmentManager = ((y_2) fragmentController.c).u;
+			o0_2 fragmentManager = fragmentController.c.u;
 			fragmentManager.E = false;
 			fragmentManager.F = false;
 			fragmentManager.L.i = false;
 			fragmentManager.p(4);
 		}
-		((y_2) fragmentController.c).u.u(true);
+		fragmentController.c.u.u(true);
 		lifecycleRegistry.j(Lifecycle.Event.ON_START);
-		o0_2 fragmentManager = ((y_2) fragmentController.c).u;
+		o0_2 fragmentManager = fragmentController.c.u;
 		fragmentManager.E = false;
 		fragmentManager.F = false;
 		fragmentManager.L.i = false;
@@ -137,7 +135,7 @@ public class SingleActivity extends androidx.activity.i_2 {
 		// caught by the next.
 		while (moveFragmentsToCreated(getSupportFragmentManager())) {
 		}
-		o0_2 fragmentManager = ((y_2) fragmentController.c).u;
+		o0_2 fragmentManager = fragmentController.c.u;
 		// F and L.i are set, the reverse of start, before stepping back to p(4). ON_STOP is sent
 		// only after the fragments have moved.
 		fragmentManager.F = true;
@@ -159,13 +157,13 @@ public class SingleActivity extends androidx.activity.i_2 {
 		if (args != null && args.length > 0) {
 			switch (args[0]) {
 				case "--contentcapture":
-					handledByPlatform = Build.VERSION.SDK_INT >= 29;
+					handledByPlatform = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
 					break;
 				case "--autofill":
-					handledByPlatform = Build.VERSION.SDK_INT >= 26;
+					handledByPlatform = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
 					break;
 				case "--translation":
-					handledByPlatform = Build.VERSION.SDK_INT >= 31;
+					handledByPlatform = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
 					break;
 				default:
 					handledByPlatform = false;
@@ -204,12 +202,12 @@ public class SingleActivity extends androidx.activity.i_2 {
 					}
 				}
 			}
-			((y_2) fragmentController.c).u.r(prefix, fd, writer, args);
+			fragmentController.c.u.r(prefix, fd, writer, args);
 		}
 	}
 
 	public final o0_2 getSupportFragmentManager() {
-		return ((y_2) fragmentController.c).u;
+		return fragmentController.c.u;
 	}
 
 	@Override
@@ -229,14 +227,13 @@ public class SingleActivity extends androidx.activity.i_2 {
 			throw new NullPointerException("FirebaseCrashlytics component is not present.");
 		}
 		// These window calls run only on API 21 and above.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			w0_2.q(getWindow());
 			w0_2.A(getWindow());
 		}
 		setContentView(R.layout.main_viewpager);
 		o0_2 fragmentManager = getSupportFragmentManager();
 		androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
-		PlayfieldFragment gameFragment = this.gameFragment;
 		// The starting game fragment goes into the same container that the info and settings
 		// screens later use.
 		backStackRecord.e(R.id.mainViewPager, gameFragment, null, 2);
@@ -302,7 +299,7 @@ public class SingleActivity extends androidx.activity.i_2 {
 	public final void performCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		lifecycleRegistry.j(Lifecycle.Event.ON_CREATE);
-		o0_2 fragmentManager = ((y_2) fragmentController.c).u;
+		o0_2 fragmentManager = fragmentController.c.u;
 		fragmentManager.E = false;
 		fragmentManager.F = false;
 		fragmentManager.L.i = false;
@@ -312,14 +309,13 @@ public class SingleActivity extends androidx.activity.i_2 {
 	public final View createFragmentView(View view, String name, Context context, AttributeSet attributeSet) {
 		// The fragment manager's factory gets the first chance to build the view; super is used
 		// only when it returns null.
-		View createView = ((y_2) fragmentController.c).u.f.onCreateView(view, name, context, attributeSet);
+		View createView = fragmentController.c.u.f.onCreateView(view, name, context, attributeSet);
 		return createView == null ? super.onCreateView(view, name, context, attributeSet) : createView;
 	}
 
 	public void showInfoFragment(View view) {
 		o0_2 fragmentManager = getSupportFragmentManager();
 		androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
-		InfoFragment infoFragment = this.infoFragment;
 		backStackRecord.e(R.id.mainViewPager, infoFragment, null, 2);
 		// Throws before g and i are set when h is false, so nothing is passed to d(false).
 		if (!backStackRecord.h) throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -331,7 +327,6 @@ public class SingleActivity extends androidx.activity.i_2 {
 	public void showSettingsFragment(View view) {
 		o0_2 fragmentManager = getSupportFragmentManager();
 		androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
-		OptionsFragment settingsFragment = this.settingsFragment;
 		backStackRecord.e(R.id.mainViewPager, settingsFragment, null, 2);
 		if (!backStackRecord.h) throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
 		backStackRecord.g = true;
@@ -340,13 +335,13 @@ public class SingleActivity extends androidx.activity.i_2 {
 	}
 
 	public final View createFragmentViewFromName(String name, Context context, AttributeSet attributeSet) {
-		View createView = ((y_2) fragmentController.c).u.f.onCreateView(null, name, context, attributeSet);
+		View createView = fragmentController.c.u.f.onCreateView(null, name, context, attributeSet);
 		return createView == null ? super.onCreateView(name, context, attributeSet) : createView;
 	}
 
 	public final void performDestroy() {
 		super.onDestroy();
-		((y_2) fragmentController.c).u.j();
+		fragmentController.c.u.j();
 		lifecycleRegistry.j(Lifecycle.Event.ON_DESTROY);
 	}
 
@@ -354,10 +349,9 @@ public class SingleActivity extends androidx.activity.i_2 {
 		if (super.onMenuItemSelected(featureId, menuItem)) {
 			return true;
 		}
-		// 6 is Window.FEATURE_CONTEXT_MENU. Only that feature reaches the fragment manager, and
-		// only after super declines.
-		if (featureId == 6) {
-			return ((y_2) fragmentController.c).u.h();
+		// Only the context menu reaches the fragment manager, and only after super declines.
+		if (featureId == Window.FEATURE_CONTEXT_MENU) {
+			return fragmentController.c.u.h();
 		}
 		return false;
 	}
@@ -368,7 +362,7 @@ public class SingleActivity extends androidx.activity.i_2 {
 	public final void performPause() {
 		super.onPause();
 		resumed = false;
-		((y_2) fragmentController.c).u.p(5);
+		fragmentController.c.u.p(5);
 		lifecycleRegistry.j(Lifecycle.Event.ON_PAUSE);
 	}
 
@@ -377,7 +371,7 @@ public class SingleActivity extends androidx.activity.i_2 {
 		// ON_RESUME is sent in onPostResume, not onResume, so fragments reach p(7) only after
 		// super.onPostResume.
 		lifecycleRegistry.j(Lifecycle.Event.ON_RESUME);
-		o0_2 fragmentManager = ((y_2) fragmentController.c).u;
+		o0_2 fragmentManager = fragmentController.c.u;
 		fragmentManager.E = false;
 		fragmentManager.F = false;
 		fragmentManager.L.i = false;
@@ -390,11 +384,10 @@ public class SingleActivity extends androidx.activity.i_2 {
 	}
 
 	public final void performResume() {
-		androidx.fragment.app.p_2 fragmentController = this.fragmentController;
 		fragmentController.g();
 		super.onResume();
 		this.resumed = true;
-		((y_2) fragmentController.c).u.u(true);
+		fragmentController.c.u.u(true);
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public abstract class TileImages {
 	public static RoundedDrawable createRoundedDrawable(
 		Bitmap bitmap, float radius) {
 		RoundedDrawable create;
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			create = new RoundedDrawable(resources, bitmap, 0);
 		} else {
 			create = new RoundedDrawable(resources, bitmap, 1);
